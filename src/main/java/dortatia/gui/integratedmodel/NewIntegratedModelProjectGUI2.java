@@ -127,8 +127,8 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 	
 	
 	/**
-	 * Turns OK off unless the selected model box holds a SteadyStateGeneReactionModel (or a
-	 * subclass). The file buttons end up enabled in both branches.
+	 * Turns OK and the file buttons off unless the selected model box holds a
+	 * SteadyStateGeneReactionModel (or a subclass).
 	 */
 	private void populateInformation() {
 		IModel model = null;
@@ -143,8 +143,8 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		}
 		else{
 			this.okCancelPanel.setEnabledOkButton(true);
+			this.reader.setEnabledSelectFileButtons(true);
 		}
-		this.reader.setEnabledSelectFileButtons(true);
 	}
 	
 	public void finish(){
@@ -202,8 +202,7 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 			finish();
 		}
 		else if (actionCommand.equals("choose_model_file")) {
-			// Picking a model file turns OK on, whatever populateInformation decided about the
-			// model.
+			// Picking a model file turns OK on; the button is only on for a gene-reaction model.
 			int returnVal = this.reader.getFileChooser().showOpenDialog(this);
 			this.reader.getFileChooser();
 			if (returnVal == JFileChooser.APPROVE_OPTION) {

@@ -1,6 +1,6 @@
 package dortatia.operations.regulatorynetwork.wizard;
 
-import container.io.optflux.readers.AbstractRegulatoryModelReader;
+import container.io.readers.regulatorynetwork.AbstractRegulatoryNetworkModelReader;
 
 import es.uvigo.ei.aibench.core.operation.annotation.Operation;
 
@@ -10,6 +10,6 @@ import es.uvigo.ei.aibench.core.operation.annotation.Operation;
 @Operation(description = "New Regulatory Model Wizard Operation", enabled=false)
 public class NewRegulatoryModelWizardOperation {
 	
-	private AbstractRegulatoryModelReader reader;
+	private AbstractRegulatoryNetworkModelReader reader;
 
 }
