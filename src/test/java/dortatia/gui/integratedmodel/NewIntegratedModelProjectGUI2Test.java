@@ -2,7 +2,6 @@ package dortatia.gui.integratedmodel;
 
 import static dortatia.SwingComponents.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,8 +67,9 @@ public class NewIntegratedModelProjectGUI2Test {
 	private void chooseAndPressOk(int project, String name, int format, String modelFile) throws Exception {
 		JPanel content = (JPanel) dialog.getContentPane();
 		SwingUtilities.invokeAndWait(() -> {
-			find(content, JComboBox.class).get(0).setSelectedIndex(project);
-			find(content, JComboBox.class).get(1).setSelectedIndex(format);
+			List<JComboBox> boxes = find(content, JComboBox.class);
+			boxes.get(0).setSelectedIndex(project);
+			boxes.get(1).setSelectedIndex(format);
 			List<JTextField> fields = find(content, JTextField.class);
 			fields.get(0).setText(name);
 			fields.get(1).setText(modelFile);
@@ -103,9 +103,10 @@ public class NewIntegratedModelProjectGUI2Test {
 
 	@Test
 	public void projectWithoutGeneReactionModelLeavesOkAndFileButtonsOff() throws Exception {
-		SwingUtilities.invokeAndWait(() -> find((JPanel) dialog.getContentPane(), JComboBox.class).get(0).setSelectedIndex(1));
+		JPanel content = (JPanel) dialog.getContentPane();
+		SwingUtilities.invokeAndWait(() -> find(content, JComboBox.class).get(0).setSelectedIndex(1));
 
-		for (JButton button : find((JPanel) dialog.getContentPane(), JButton.class))
+		for (JButton button : find(content, JButton.class))
 			assertEquals(button.getText(), button.getText().equals("Cancel"), button.isEnabled());
 	}
 }
