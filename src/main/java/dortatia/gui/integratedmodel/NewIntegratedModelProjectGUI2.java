@@ -244,12 +244,13 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		if(!this.reader.getPathAuxFile().getText().isEmpty())
 			pathauxfile = reader.getPathAuxFile().getText();
 		String newprojectname=this.jTextFieldProjectName.getText();
-		// If getreader throws, readerType is passed as null.
+		// If getreader throws, the error is shown and no parameters are handed over.
 		AbstractRegulatoryNetworkModelReader readertype = null;
 		try {
 			readertype = this.reader.getreader();
 		} catch (Exception e) {
-			e.printStackTrace();
+			Workbench.getInstance().error(e);
+			return;
 		}
 		rec.paramsIntroduced(new ParamSpec[] 	{ 
 				new ParamSpec("modelBox", ModelBox.class, modelBox, null),
