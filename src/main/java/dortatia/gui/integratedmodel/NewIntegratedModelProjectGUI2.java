@@ -46,12 +46,12 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 	private JPanel jPanel2;
 	private JTextField jTextFieldProjectName;
 	private JLabel jLabelProjectname;
-	private JPanel jPanel1;
+	private JPanel mainPanel;
 	private JPanel jPanelProjectName;
 	private GeneSteadyStateModelProjectSelectionAibench selectModelPanel;
 	private OkCancelMiniPanel okCancelPanel;	
 	private ParamsReceiver rec;
-	private RegulatoryModelReaderMiniPanel reader;
+	private RegulatoryModelReaderMiniPanel readerPanel;
 
 	/**
 	 * initGUI must run first because the listener registrations below use the sub-panels it
@@ -62,7 +62,7 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		initGUI();
 		this.okCancelPanel.addButtonsActionListener(this);
 		this.selectModelPanel.addProjectActionListener(this);
-		this.reader.addActionListeners(this);
+		this.readerPanel.addActionListeners(this);
 		populateInformation();
 		
 	}
@@ -74,28 +74,28 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 	private void initGUI(){
 		try{
 			
-			jPanel1 = new JPanel();
-			GridBagLayout jPanel1Layout = new GridBagLayout();
-			getContentPane().add(jPanel1, BorderLayout.CENTER);
-			jPanel1Layout.rowWeights = new double[] {0.1, 0.1, 0.1,0.1, 0.1};
-			jPanel1Layout.rowHeights = new int[] {7, 7, 7,7, 7};
-			jPanel1Layout.columnWeights = new double[] {0.1,0.1};
-			jPanel1Layout.columnWidths = new int[] {7,  7};
-			jPanel1.setLayout(jPanel1Layout);
-			jPanel1.setPreferredSize(new java.awt.Dimension(491, 84));
+			mainPanel = new JPanel();
+			GridBagLayout mainPanelLayout = new GridBagLayout();
+			getContentPane().add(mainPanel, BorderLayout.CENTER);
+			mainPanelLayout.rowWeights = new double[] {0.1, 0.1, 0.1,0.1, 0.1};
+			mainPanelLayout.rowHeights = new int[] {7, 7, 7,7, 7};
+			mainPanelLayout.columnWeights = new double[] {0.1,0.1};
+			mainPanelLayout.columnWidths = new int[] {7,  7};
+			mainPanel.setLayout(mainPanelLayout);
+			mainPanel.setPreferredSize(new java.awt.Dimension(491, 84));
 			
 			{
 				selectModelPanel = new GeneSteadyStateModelProjectSelectionAibench();
-				jPanel1.add(selectModelPanel, new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+				mainPanel.add(selectModelPanel, new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 			}
 			{
 				okCancelPanel = new OkCancelMiniPanel();
-				jPanel1.add(okCancelPanel, new GridBagConstraints(0, 4, 3, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+				mainPanel.add(okCancelPanel, new GridBagConstraints(0, 4, 3, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 			}
 			
 			{
 				jPanelProjectName = new JPanel();
-                jPanel1.add(jPanelProjectName, new GridBagConstraints(0, 1, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+                mainPanel.add(jPanelProjectName, new GridBagConstraints(0, 1, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 				jPanelProjectName.setBorder(BorderFactory.createTitledBorder(null, "Set a name for project with an Integrated Model ", TitledBorder.LEADING, TitledBorder.BELOW_TOP));
 				{
 					jLabelProjectname = new JLabel();
@@ -109,8 +109,8 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 				}
 			}			
 			{
-				reader = new RegulatoryModelReaderMiniPanel();
-				jPanel1.add(reader, new GridBagConstraints(0, 2, 3, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+				readerPanel = new RegulatoryModelReaderMiniPanel();
+				mainPanel.add(readerPanel, new GridBagConstraints(0, 2, 3, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 			}
 			
 			
@@ -139,11 +139,11 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		if(model == null || !SteadyStateGeneReactionModel.class.isAssignableFrom(model.getClass()))
 		{
 			this.okCancelPanel.setEnabledOkButton(false);
-			this.reader.setEnabledSelectFileButtons(false);
+			this.readerPanel.setEnabledSelectFileButtons(false);
 		}
 		else{
 			this.okCancelPanel.setEnabledOkButton(true);
-			this.reader.setEnabledSelectFileButtons(true);
+			this.readerPanel.setEnabledSelectFileButtons(true);
 		}
 	}
 	
@@ -183,7 +183,7 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 			try {
 				// Changing the project clears the reader panel, so paths picked for the previous
 				// model do not carry over. A failure here is only printed.
-				this.reader.resetToInitialSettings();
+				this.readerPanel.resetToInitialSettings();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -203,19 +203,19 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		}
 		else if (actionCommand.equals("choose_model_file")) {
 			// Picking a model file turns OK on; the button is only on for a gene-reaction model.
-			int returnVal = this.reader.getFileChooser().showOpenDialog(this);
-			this.reader.getFileChooser();
+			int returnVal = this.readerPanel.getFileChooser().showOpenDialog(this);
+			this.readerPanel.getFileChooser();
 			if (returnVal == JFileChooser.APPROVE_OPTION) {
-				this.reader.getPathModelFile().setText(this.reader.getFileChooser().getSelectedFile().getAbsolutePath());
+				this.readerPanel.getPathModelFile().setText(this.readerPanel.getFileChooser().getSelectedFile().getAbsolutePath());
 				this.okCancelPanel.setEnabledOkButton(true);
 			}
 		}
 		else if (actionCommand.equals("choose_aux_file")) {
 			// The auxiliary file is optional and never changes the OK button state.
-			int returnVal = this.reader.getFileChooser().showOpenDialog(this);
-			this.reader.getFileChooser();
+			int returnVal = this.readerPanel.getFileChooser().showOpenDialog(this);
+			this.readerPanel.getFileChooser();
             if (returnVal == JFileChooser.APPROVE_OPTION)
-                this.reader.getPathAuxFile().setText(this.reader.getFileChooser().getSelectedFile().getAbsolutePath());
+                this.readerPanel.getPathAuxFile().setText(this.readerPanel.getFileChooser().getSelectedFile().getAbsolutePath());
         }
 	}
 	
@@ -238,16 +238,16 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 	 */
 	public void termination(){
 		ModelBox modelBox = this.selectModelPanel.getModelBox();
-		String pathmodelfile = this.reader.getPathModelFile().getText();
+		String pathmodelfile = this.readerPanel.getPathModelFile().getText();
 		// An empty auxiliary path is passed as null rather than as an empty string.
 		String pathauxfile = null;
-		if(!this.reader.getPathAuxFile().getText().isEmpty())
-			pathauxfile = reader.getPathAuxFile().getText();
+		if(!this.readerPanel.getPathAuxFile().getText().isEmpty())
+			pathauxfile = readerPanel.getPathAuxFile().getText();
 		String newprojectname=this.jTextFieldProjectName.getText();
 		// If getreader throws, the error is shown and no parameters are handed over.
 		AbstractRegulatoryNetworkModelReader readertype = null;
 		try {
-			readertype = this.reader.getreader();
+			readertype = this.readerPanel.getreader();
 		} catch (Exception e) {
 			Workbench.getInstance().error(e);
 			return;
