@@ -204,7 +204,6 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		else if (actionCommand.equals("choose_model_file")) {
 			// Picking a model file turns OK on; the button is only on for a gene-reaction model.
 			int returnVal = this.readerPanel.getFileChooser().showOpenDialog(this);
-			this.readerPanel.getFileChooser();
 			if (returnVal == JFileChooser.APPROVE_OPTION) {
 				this.readerPanel.getPathModelFile().setText(this.readerPanel.getFileChooser().getSelectedFile().getAbsolutePath());
 				this.okCancelPanel.setEnabledOkButton(true);
@@ -213,7 +212,6 @@ public class NewIntegratedModelProjectGUI2 extends javax.swing.JDialog implement
 		else if (actionCommand.equals("choose_aux_file")) {
 			// The auxiliary file is optional and never changes the OK button state.
 			int returnVal = this.readerPanel.getFileChooser().showOpenDialog(this);
-			this.readerPanel.getFileChooser();
             if (returnVal == JFileChooser.APPROVE_OPTION)
                 this.readerPanel.getPathAuxFile().setText(this.readerPanel.getFileChooser().getSelectedFile().getAbsolutePath());
         }
